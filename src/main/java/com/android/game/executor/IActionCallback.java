@@ -1,0 +1,6 @@
+package com.android.game.executor;
+
+/** Told when a started action times out. */
+public interface IActionCallback {
+    void onActionFailed();
+}
