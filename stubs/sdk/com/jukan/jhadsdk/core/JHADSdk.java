@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class JHADSdk {
     public static final Map<String, ATAdInfo> CACHE = new ConcurrentHashMap<>();
-    private static final Map<String, Double> ECPM = new HashMap<>();
+    public static final Map<String, Double> ECPM = new HashMap<>();
     private static final JHADSdk INSTANCE = new JHADSdk();
 
     static {
