@@ -15,10 +15,9 @@ public class JKUtils {
         return s == null || s.length() == 0;
     }
 
-    /** Timestamp (milliseconds, or seconds if below 1e11) to a yyyyMMdd number, e.g. 20240131. */
+    /** Millisecond timestamp to a yyyyMMdd number, e.g. 20240131. */
     public static long convertTimestampToDate(long time) {
-        long ms = time < 100000000000L ? time * 1000L : time;
-        return Long.parseLong(new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date(ms)));
+        return Long.parseLong(new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date(time)));
     }
 
     public static void copyContentToClipboard(Context context, String content) {

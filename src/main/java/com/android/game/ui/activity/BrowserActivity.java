@@ -15,7 +15,6 @@ import com.android.game.R;
 public class BrowserActivity extends Activity {
     private static final String EXTRA_TITLE = "title";
     private static final String EXTRA_URL = "url";
-    private WebView webView;
 
     public static void intentTo(Context context, String title, String url) {
         start(context, BrowserActivity.class, title, url);
@@ -34,18 +33,11 @@ public class BrowserActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_browser);
         TextView tvTitle = findViewById(R.id.tv_title);
-        webView = findViewById(R.id.web_view);
+        WebView webView = findViewById(R.id.web_view);
         tvTitle.setText(getIntent().getStringExtra(EXTRA_TITLE));
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         String url = getIntent().getStringExtra(EXTRA_URL);
         if (!TextUtils.isEmpty(url)) webView.loadUrl(url);
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (webView != null && webView.canGoBack()) webView.goBack();
-        else super.onBackPressed();
     }
 }
