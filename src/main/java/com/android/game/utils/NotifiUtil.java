@@ -3,9 +3,7 @@ package com.android.game.utils;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Build;
 
 /** One ongoing notification, updated in place. */
@@ -34,10 +32,6 @@ public class NotifiUtil {
                     .setContentText(content)
                     .setOngoing(true)
                     .setOnlyAlertOnce(true);
-            Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
-            if (launch != null) {
-                builder.setContentIntent(PendingIntent.getActivity(ctx, 0, launch, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
-            }
             nm.notify(NOTIFY_ID, builder.build());
         } catch (Throwable e) {
             JkLogger.e("updataNotifi " + e);

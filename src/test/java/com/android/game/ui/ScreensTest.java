@@ -42,6 +42,7 @@ import com.android.game.ui.dialog.SettingDialog;
 import com.android.game.utils.FastClickUtil;
 import com.android.game.utils.JKAppUtils;
 import com.android.game.utils.JKUtils;
+import com.jukan.jhadsdk.common.utils.GsonUtils;
 import com.jukan.jhadsdk.common.utils.JHMMKVUtils;
 
 import java.io.FileOutputStream;
@@ -254,12 +255,8 @@ public class ScreensTest {
     }
 
     private static FriendsResponse.Friends friend(String name, String code) {
-        FriendsResponse.Friends f = new FriendsResponse.Friends();
-        f.setFriend_name(name);
-        f.setFriend_code(code);
-        f.setFriend_lv("Lv3");
-        f.setFriend_income("1.5");
-        return f;
+        String row = "{\"friend_name\":\"" + name + "\",\"friend_code\":\"" + code + "\",\"friend_lv\":\"Lv3\",\"friend_income\":\"1.5\"}";
+        return GsonUtils.get().fromJson(row, FriendsResponse.Friends.class);
     }
 
     @Test
