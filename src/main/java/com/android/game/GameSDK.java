@@ -947,11 +947,9 @@ public class GameSDK {
 
 
     /**
-     * The dialog is built once. Later calls return that same instance, with the context, text and
-     * fenghao flag of the first call.
+     * Each call builds the dialog for its own answer: its activity, text and fenghao flag.
      */
     private QuickDialog showQuickDialog(Activity context, String msgDesc, boolean isFenghao) {
-        if (quickDialog == null) {
             quickDialog = new QuickDialog(context, msgDesc);
             quickDialog.setOnListener(new QuickDialog.OnListener() {
                 @Override
@@ -964,7 +962,6 @@ public class GameSDK {
                     }
                 }
             });
-        }
         return quickDialog;
     }
 

@@ -212,6 +212,10 @@ public class GameSDKTest {
         assertEquals("CPI7", cm.getPrimaryClip().getItemAt(0).getText().toString());
         TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.tv_protect_content);
         assertEquals("请更新", text.getText().toString());
+        sdk.handleBaseResponse("{\"ret_code\":0,\"ret_action\":\"restart\",\"msg_desc\":\"请重启\"}");
+        idle();
+        text = ShadowDialog.getLatestDialog().findViewById(R.id.tv_protect_content);
+        assertEquals("请重启", text.getText().toString());
     }
 
     @Test
