@@ -20,11 +20,13 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import javax.crypto.Cipher;
 import javax.imageio.ImageIO;
 
 public class GameServer {
     private static final String PRIVATE_KEY = "MIICdQIBADANBgkqhkiG9w0BAQEFAASCAl8wggJbAgEAAoGBALpGs4JdetEvsnasUSdKDnJVl97K22JE15Q0jRh1I7DIVWzq2Ck5faWrXwcY6fIp010s/Cn0TaKHj97GDtsU2TUQBuVrjfXuY5H16vANXNGGjUKCWvNsaddncJVwztLfRbNk3MmDRPvZj7CeYUhyNJwCQx+lRgeoXLtzUda5e/19AgMBAAECgYATm+u7toF+UeoUihFE9IvOx2nkXzB3CM404M9Vmsc2DfDINXSp6k5qyT6Irbu67WI9tcWZ2QjvKhwgFHNt5qTyvf8ss5ghNK5zwtgo8ALb07DVq30tQbmJqde9iP3r0BzMeUtOHOMY0Vf6kAFKmh4i4pwfiXNyrwIGrh2sRKe5oQJBAOcnFYarwEFNveO/Ff+HcF51ILrRYpW9ISh8R5PlPapaxneEIVxMF4q7OZ/OF95x8cQDHwqvl2o0dpyLJnGhg7kCQQDOTLHYm4dRcbBAe8m4ftC3adPq1ObuGMCoqBwc1J/t6Nzkvuh9A+LrKyZcpWx9Ugux8uOQpMG2ZOm8h0u/APHlAkADn04sDRb3LwOxxPXQSkwNfuJjaxKTbCJP4xqwC6Cawc9oYg6vxpV73BE8Gtuu5bQ3MSFUZooF5QqSy29vymspAkB/vGdGSo7P9AgA9WTisssDNii8N9VBSdxI0caOZ20bP1s+26JSfgyMNmyLYvY45otNRKp5DjrPd85uKIvTGX+tAkBWBCFhkOFeR7k0IparFmsN4ADW36ZXJ/rZsUfPN/tSJzdHQAMIK5935d/cO8erNwzcKblDnTIGoSvNN4tgliyr";
+    private static final Map<String, String> PAGES = Map.of("/page/agreement", "用户协议", "/page/privacy", "隐私政策", "/page/custom", "联系客服");
     public final List<String> safReports = Collections.synchronizedList(new ArrayList<>());
     private final byte[] avatar = png(new Color(0xFF8800));
     private final byte[] qr = png(new Color(0x2244CC));
@@ -56,6 +58,9 @@ public class GameServer {
             if (path.equals("/img/avatar.png") || path.equals("/img/qr.png")) {
                 type = "image/png";
                 out = path.endsWith("avatar.png") ? avatar : qr;
+            } else if (PAGES.containsKey(path)) {
+                type = "text/html; charset=utf-8";
+                out = ("<html><body><h1>" + PAGES.get(path) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
             } else if (path.equals("/userinfo/shareInfo")) {
                 String user = JSON.parseObject(body).getString("userid");
                 JSONObject r = new JSONObject();

@@ -12,6 +12,10 @@ import com.android.game.utils.JKAppUtils;
 import com.android.game.utils.JKUtils;
 import com.jukan.jhadsdk.common.utils.JHMMKVUtils;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -45,6 +49,10 @@ public class ExampleRun {
         System.out.println("config: appCode=" + sdk.getAppCode() + " channel=" + sdk.getChannel() + " wx=" + sdk.getWxCode()
                 + " version=" + sdk.getAppVN() + " (" + sdk.getAppVC() + ")");
         System.out.println("notification: " + shadowOf(nm).getAllNotifications().get(0).extras.getCharSequence("android.title"));
-        System.out.println("QR image: " + JKUtils.getQRCodePath(JKAppUtils.getApplication(), JHMMKVUtils.getKVString("QR_FILE_NAME", "")));
+        // The app's data folder goes with the run, so the image is kept under target/.
+        File saved = new File(JKUtils.getQRCodePath(JKAppUtils.getApplication(), JHMMKVUtils.getKVString("QR_FILE_NAME", "")));
+        Path copy = Path.of("target", saved.getName()).toAbsolutePath();
+        Files.copy(saved.toPath(), copy, StandardCopyOption.REPLACE_EXISTING);
+        System.out.println("QR image: " + copy);
     }
 }

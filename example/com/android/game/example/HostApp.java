@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.android.game.GameConfig;
 import com.android.game.GameSDK;
+import com.jukan.jhadsdk.common.utils.JHMMKVUtils;
 
 import stub.server.GameServer;
 
@@ -34,5 +35,12 @@ public class HostApp extends Application {
         GameSDK.INSTANCE().preInit(this, new GameConfig().setAppCode("demo_app").setWxCode("wx0123456789abcdef")
                 .setChannel("demo").setAppName("示例游戏").setAppVersionCode(7).setAppVersionName("1.0.7").setDebug(true));
         GameSDK.INSTANCE().init(this);
+        // What the game stores once its player is known: the id, the amount and the page addresses.
+        GameSDK.INSTANCE().updateUserId("10001");
+        JHMMKVUtils.setKVValue("AMOUNT", "0.30");
+        GameSDK.INSTANCE().updateNotify();
+        JHMMKVUtils.setKVValue("SP_USER_AGREEMENT_URL", server.getBaseUrl() + "/page/agreement");
+        JHMMKVUtils.setKVValue("SP_PRIVACY_URL", server.getBaseUrl() + "/page/privacy");
+        JHMMKVUtils.setKVValue("SP_CUSTOM_URL", server.getBaseUrl() + "/page/custom");
     }
 }

@@ -87,7 +87,7 @@ public class GameSDKTest {
     public void storedStateKeepsItsRules() {
         sdk.updateUserId("");
         sdk.updateOAID("");
-        assertEquals("", sdk.getUserId());
+        assertEquals("10001", sdk.getUserId());
         sdk.updateUserId("u1");
         sdk.updateOAID("oa1");
         sdk.updateOAID("");

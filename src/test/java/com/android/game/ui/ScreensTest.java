@@ -3,7 +3,6 @@ package com.android.game.ui;
 import static com.android.game.example.ExampleRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -297,6 +296,6 @@ public class ScreensTest {
         Intent intent = shadowOf(game).getNextStartedActivity();
         Activity page = Robolectric.buildActivity(CustomAskActivity.class, intent).setup().get();
         assertEquals("联系客服", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
-        assertNull(shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals(JHMMKVUtils.getKVString("SP_CUSTOM_URL", "?"), shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 }
