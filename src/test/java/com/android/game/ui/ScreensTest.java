@@ -141,6 +141,12 @@ public class ScreensTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.tencent.mm", share.getComponent().getPackageName());
         assertEquals(Uri.parse("content://com.android.game.game.fileprovider/qrcode/JK_1_QR.png"), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        // No app takes the share, and the media store here cannot save the image: a toast, no crash.
+        shadowOf(game.getApplication()).checkActivities(true);
+        int toasts = ShadowToast.shownToastCount();
+        click(dialog, R.id.img_setting_invite);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("邀请好友出现问题！请2秒后再试！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -234,8 +234,14 @@ public class SettingDialog extends BaseDialog {
                         context.startActivity(Intent.createChooser(shareIntent, "Share"));
 
                     } catch (Throwable e) {
-                        // Fall back to sharing the bitmap through the media store with any app
-                        Uri data = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(),qrCodeBitmap, null,null));
+                        // Fall back to sharing the bitmap through the media store with any app;
+                        // when the store cannot save it there is nothing to share
+                        String imagePath = MediaStore.Images.Media.insertImage(context.getContentResolver(),qrCodeBitmap, null,null);
+                        if (imagePath == null) {
+                            ToastUtils.show("邀请好友出现问题！请2秒后再试！");
+                            return;
+                        }
+                        Uri data = Uri.parse(imagePath);
                         Intent share_intent = new Intent();
                         share_intent.setAction(Intent.ACTION_SEND);
                         share_intent.putExtra(Intent.EXTRA_STREAM, data);
