@@ -376,7 +376,7 @@ public class GameSDK {
             public void onReqSuccess(String result) {
                 JkLogger.e(result);
                 ShareInfoResponse response = GsonUtils.get().fromJson(result, ShareInfoResponse.class);
-                sMainHandler.sendMessage(ActionMessage.obtainMessage(MSG_QR_CODE, response));
+                mainHandler.sendMessage(ActionMessage.obtainMessage(MSG_QR_CODE, response));
             }
 
             @Override
@@ -564,17 +564,13 @@ public class GameSDK {
      */
     public static String checkBestLocationCode(Activity context, String locationCode) {
         List<String> supportedCodes = new ArrayList<>();
-        String rewarvideo1 = "reward_rewardvideo1";
-        String rewarvideo2 = "reward_rewardvideo2";
-        String rewardvideo = "reward_video";
-        supportedCodes.add(rewarvideo1);
-        supportedCodes.add(rewarvideo2);
-        supportedCodes.add(rewardvideo);
+        supportedCodes.add("reward_rewardvideo1");
+        supportedCodes.add("reward_rewardvideo2");
+        supportedCodes.add("reward_video");
         if (!TextUtils.isEmpty(locationCode) && !supportedCodes.contains(locationCode)) {
             supportedCodes.add(locationCode);
         }
-        String maxEcpmVideo = JHADSdk.getMaxECPMVideo(context, supportedCodes, false);
-        return maxEcpmVideo;
+        return JHADSdk.getMaxECPMVideo(context, supportedCodes, false);
     }
 
     /**
@@ -780,7 +776,7 @@ public class GameSDK {
         JHMMKVUtils.setKVValue("ANSKY_DEVICEID", "");
     }
 
-    private Handler sMainHandler = new Handler(Looper.getMainLooper()) {
+    private Handler mainHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -845,11 +841,11 @@ public class GameSDK {
             if (action.equals("login") || action.equals("restart")) {
                 dialogEntity.setMsgDesc(msgDesc);
                 dialogEntity.setFenghao(false);
-                sMainHandler.sendMessage(ActionMessage.obtainMessage(GameSDK.MSG_ERROR_CODE, dialogEntity));
+                mainHandler.sendMessage(ActionMessage.obtainMessage(GameSDK.MSG_ERROR_CODE, dialogEntity));
             } else if (action.equals("fenghao")) {
                 dialogEntity.setMsgDesc(msgDesc);
                 dialogEntity.setFenghao(true);
-                sMainHandler.sendMessage(ActionMessage.obtainMessage(GameSDK.MSG_ERROR_CODE, dialogEntity));
+                mainHandler.sendMessage(ActionMessage.obtainMessage(GameSDK.MSG_ERROR_CODE, dialogEntity));
             } else if (action.equals("quick")) {
                 String cpi = response.getRet_cpi();
                 if (!JKUtils.isEmpty(cpi)) {
@@ -859,7 +855,7 @@ public class GameSDK {
                 msgDesc = Html.fromHtml(msgDesc).toString();
                 dialogEntity.setMsgDesc(msgDesc);
                 dialogEntity.setFenghao(false);
-                sMainHandler.sendMessage(ActionMessage.obtainMessage(GameSDK.MSG_ERROR_CODE, dialogEntity));
+                mainHandler.sendMessage(ActionMessage.obtainMessage(GameSDK.MSG_ERROR_CODE, dialogEntity));
             } else if (action.equals("toast")) {
                 if (!JKUtils.isEmpty(msgDesc)) {
                     ToastUtils.showLong(msgDesc);
@@ -950,18 +946,18 @@ public class GameSDK {
      * Each call builds the dialog for its own answer: its activity, text and fenghao flag.
      */
     private QuickDialog showQuickDialog(Activity context, String msgDesc, boolean isFenghao) {
-            quickDialog = new QuickDialog(context, msgDesc);
-            quickDialog.setOnListener(new QuickDialog.OnListener() {
-                @Override
-                public void OnSuccess() {
-                    if(isFenghao){
-                        context.finish();
-                        System.exit(0);
-                    }else{
-                        context.finish();
-                    }
+        quickDialog = new QuickDialog(context, msgDesc);
+        quickDialog.setOnListener(new QuickDialog.OnListener() {
+            @Override
+            public void OnSuccess() {
+                if(isFenghao){
+                    context.finish();
+                    System.exit(0);
+                }else{
+                    context.finish();
                 }
-            });
+            }
+        });
         return quickDialog;
     }
 
@@ -1036,7 +1032,7 @@ public class GameSDK {
                 .into(imageQRCode);
         // The snapshot is taken 1500 ms later on the main thread, giving the avatar and QR image
         // loads time to fill the views before the layout is drawn to a bitmap.
-        sMainHandler.sendMessageDelayed(ActionMessage.obtainMessage(MSG_GEN_PIC, screenFriend), 1500);
+        mainHandler.sendMessageDelayed(ActionMessage.obtainMessage(MSG_GEN_PIC, screenFriend), 1500);
     }
 
     /**
@@ -1086,7 +1082,7 @@ public class GameSDK {
                 entity.setUserimage(response.getUserimage());
                 entity.setWelcome(response.getWelcome());
                 entity.setUsername(response.getUsername());
-                sMainHandler.sendMessage(ActionMessage.obtainMessage(MSG_GEN_CODE, entity));
+                mainHandler.sendMessage(ActionMessage.obtainMessage(MSG_GEN_CODE, entity));
             }
         });
     }
@@ -1107,7 +1103,7 @@ public class GameSDK {
                         String res = MPRpc.getRpcProxy(JuheApiClient.class).answerMpaasProfitPost(req);
                         JHLogUtils.e("mPassProfitRequest res="+res);
                         handleBaseResponse(res);
-                        sMainHandler.post(new Runnable() {
+                        mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if(mPassProfitRequestCallback != null){
@@ -1118,7 +1114,7 @@ public class GameSDK {
                     } catch (Throwable e) {
                         e.printStackTrace();
                         JHLogUtils.e("mPassProfitRequest Throwable="+e.getMessage());
-                        sMainHandler.post(new Runnable() {
+                        mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if(mPassProfitRequestCallback != null){
@@ -1132,7 +1128,7 @@ public class GameSDK {
         } catch (Throwable e) {
             e.printStackTrace();
             JHLogUtils.e("mPassProfitRequest="+e.getMessage());
-            sMainHandler.post(new Runnable() {
+            mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if(mPassProfitRequestCallback != null){
@@ -1175,18 +1171,18 @@ public class GameSDK {
         }
         // The signed data is "pass,codeId,ecpm". Without an ad model it becomes "pass,,", for
         // example "abc,,".
-        String ecpmMax = ",";
+        String codeIdAndEcpm = ",";
         if (xzAdCallbackModel != null) {
             answerProfitRequest.setCodeid(xzAdCallbackModel.getAdPosId());
             answerProfitRequest.setEcpm(xzAdCallbackModel.getmEcpm());
-            ecpmMax = xzAdCallbackModel.getAdPosId() + "," + xzAdCallbackModel.getmEcpm();
+            codeIdAndEcpm = xzAdCallbackModel.getAdPosId() + "," + xzAdCallbackModel.getmEcpm();
 
             answerProfitRequest.setAdv_media(xzAdCallbackModel.getAdv_media());
             answerProfitRequest.setAdv_uuid(xzAdCallbackModel.getAdv_uuid());
             answerProfitRequest.setAdv_sourcetype(xzAdCallbackModel.getAdv_sourcetype());
         }
         answerProfitRequest.setBiztype(type);
-        answerProfitRequest.setData(SppidUtils.rsa(passString + "," + ecpmMax));
+        answerProfitRequest.setData(SppidUtils.rsa(passString + "," + codeIdAndEcpm));
         answerProfitRequest.setAdv_requestid(advrequestId);
 
         GameSDK.INSTANCE().mPassProfitRequest(answerProfitRequest, new MPassProfitRequestCallback() {
@@ -1384,14 +1380,11 @@ public class GameSDK {
      * report that follows reads those keys, so the keys must stay in step with sendSecurity.
      */
     public void security(boolean ali, boolean vol, boolean ansky) {
-        final boolean finalAli = ali;
-        final boolean finalVol = vol;
-        final boolean finalAnsky = ansky;
         DefaultExecutorSupplier.getInstance().forLightWeightBackgroundTasks().execute(new Runnable() {
             @Override
             public void run() {
                 try {
-                    if (finalAli) {
+                    if (ali) {
                         SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
                         if (token != null) {
                             // The Aliyun token is stored only when its result code is 10000. The
@@ -1410,14 +1403,14 @@ public class GameSDK {
                     }
                     // Running these again refreshes the Volcano device and install ids.
                     // onRegisterSuccess then reports "register" once an id arrives.
-                    if (finalVol) {
+                    if (vol) {
                         initAppLog(JKAppUtils.getApplication());
                         initMetaSec(JKAppUtils.getApplication());
                     }
                     // AnSky runs only once a client IP is known. The old id is cleared first, so a
                     // failed lookup cannot leave a stale value, and only result code 1100 stores
                     // the new token.
-                    if (finalAnsky && !JKUtils.isEmpty(GameSDK.INSTANCE().getClientIp())) {
+                    if (ansky && !JKUtils.isEmpty(GameSDK.INSTANCE().getClientIp())) {
                         JHMMKVUtils.setKVValue("ANSKY_DEVICEID", "");
                         RiskControlEngine.getToken(new RiskRequestParams.Builder()
                                 .setIp(GameSDK.INSTANCE().getClientIp())//传入本机ip地址
@@ -1442,7 +1435,7 @@ public class GameSDK {
                     MainMessageHandler.getInstance().handleActionStart("SECURITY", 4444L, new IActionCallback() {
                         @Override
                         public void onActionFailed() {
-                            sMainHandler.sendEmptyMessage(MSG_SECURITY);
+                            mainHandler.sendEmptyMessage(MSG_SECURITY);
                         }
                     });
                 } catch (Throwable e) {
@@ -1468,8 +1461,8 @@ public class GameSDK {
     * 移除主线程Handler中的所有回调和消息
     * */
     public void destoryGameSDK() {
-        if (sMainHandler != null) {
-            sMainHandler.removeCallbacksAndMessages(null);
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
         }
     }
 }
