@@ -24,7 +24,7 @@ public class JKAppUtils {
     }
 
     public static String getProcessName(int pid) {
-        if (Build.VERSION.SDK_INT >= 28 && pid == Process.myPid()) return Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && pid == Process.myPid()) return Application.getProcessName();
         try {
             ActivityManager am = (ActivityManager) getApplication().getSystemService(Context.ACTIVITY_SERVICE);
             for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {

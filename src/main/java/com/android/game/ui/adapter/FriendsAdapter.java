@@ -83,10 +83,10 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.text_name);
-            code = (TextView) itemView.findViewById(R.id.text_code);
-            status = (TextView) itemView.findViewById(R.id.text_status);
-            contribution = (TextView) itemView.findViewById(R.id.text_contribution);
+            name = itemView.findViewById(R.id.text_name);
+            code = itemView.findViewById(R.id.text_code);
+            status = itemView.findViewById(R.id.text_status);
+            contribution = itemView.findViewById(R.id.text_contribution);
         }
     }
 

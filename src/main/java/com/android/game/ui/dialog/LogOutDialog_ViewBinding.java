@@ -20,9 +20,9 @@ public class LogOutDialog_ViewBinding implements Unbinder {
      * Looks the views up under the window decor view, so setContentView must already have run.
      */
     public LogOutDialog_ViewBinding(LogOutDialog target) {
-         this(target, target.getWindow().getDecorView());
-     }
- 
+        this(target, target.getWindow().getDecorView());
+    }
+
     public LogOutDialog_ViewBinding(LogOutDialog target, View source) {
         this.target = target;
 

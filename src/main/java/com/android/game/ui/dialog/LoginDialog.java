@@ -72,8 +72,8 @@ public class LoginDialog extends BaseDialog {
 
                 // The URL is read from MMKV at tap time; if nothing is stored, an empty string is
                 // passed to the browser.
-                String connetString = JHMMKVUtils.getKVString("SP_USER_AGREEMENT_URL", "");
-                BrowserActivity.intentTo(getContext(), "用户协议", connetString);
+                String url = JHMMKVUtils.getKVString("SP_USER_AGREEMENT_URL", "");
+                BrowserActivity.intentTo(getContext(), "用户协议", url);
             }
         });
 
@@ -82,8 +82,8 @@ public class LoginDialog extends BaseDialog {
             public void onClick(View v) {
                 if (FastClickUtil.isFastClick()) return;
 
-                String connetString = JHMMKVUtils.getKVString("SP_PRIVACY_URL", "");
-                BrowserActivity.intentTo(getContext(), "隐私政策", connetString);
+                String url = JHMMKVUtils.getKVString("SP_PRIVACY_URL", "");
+                BrowserActivity.intentTo(getContext(), "隐私政策", url);
             }
         });
     }

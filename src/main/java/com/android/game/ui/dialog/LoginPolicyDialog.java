@@ -51,8 +51,8 @@ public class LoginPolicyDialog extends BaseDialog {
 
                 // The same MMKV keys as the login dialog, read at tap time, so an updated URL is
                 // used without recreating the dialog.
-                String connetString = JHMMKVUtils.getKVString("SP_USER_AGREEMENT_URL", "");
-                BrowserActivity.intentTo(getContext(), "用户协议", connetString);
+                String url = JHMMKVUtils.getKVString("SP_USER_AGREEMENT_URL", "");
+                BrowserActivity.intentTo(getContext(), "用户协议", url);
             }
         });
 
@@ -61,8 +61,8 @@ public class LoginPolicyDialog extends BaseDialog {
             public void onClick(View v) {
                 if (FastClickUtil.isFastClick()) return;
 
-                String connetString = JHMMKVUtils.getKVString("SP_PRIVACY_URL", "");
-                BrowserActivity.intentTo(getContext(), "隐私政策", connetString);
+                String url = JHMMKVUtils.getKVString("SP_PRIVACY_URL", "");
+                BrowserActivity.intentTo(getContext(), "隐私政策", url);
             }
         });
 

@@ -132,11 +132,11 @@ public class SettingDialog extends BaseDialog {
         }
 
         // Sound defaults to on when nothing has been saved yet.
-        boolean kvBoolean = JHMMKVUtils.getKVBoolean("SP_BGM_STATE", true);
+        boolean musicOn = JHMMKVUtils.getKVBoolean("SP_BGM_STATE", true);
 
         // The checked state is set before the listener is attached, so restoring the saved value
         // does not write it back or touch the audio engine.
-        cbSettingMusic.setChecked(kvBoolean);
+        cbSettingMusic.setChecked(musicOn);
 
         cbSettingMusic.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
