@@ -189,6 +189,7 @@ public class GameSDKTest {
     public void destroyStopsPendingQrSnapshot() throws Exception {
         sdk.generateQRCode(false);
         assertTrue(await(() -> !JHMMKVUtils.getKVString("QR_INVITE_CODE", "").isEmpty(), 5000));
+        Thread.sleep(300); // the background task posts MSG_GEN_CODE just after storing the code
         idle();
         sdk.destoryGameSDK();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
